@@ -1,0 +1,4 @@
+package com.tallator.fleetcombat.mi;
+
+public final class R$attr {
+}
