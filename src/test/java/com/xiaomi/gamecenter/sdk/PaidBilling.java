@@ -13,7 +13,6 @@ public class PaidBilling extends e {
 
     @Override
     public void a(Activity activity, MiBuyInfoOffline buyInfo, h callback) {
-        order = buyInfo;
         callback.a(0);
     }
 }
