@@ -1,4 +1,0 @@
-package com.tallator.fleetcombat.mi;
-
-public final class R$attr {
-}

@@ -1,7 +1,0 @@
-package com.tallator.fleetcombat.mi;
-
-public final class R$drawable {
-	
-    public static final int icon=0x7f020000;
-
-}
