@@ -53,8 +53,8 @@ public class UtilityBridge {
 
 	public static String GetUDID() {
 		meActivity.getApplicationContext();
-		TelephonyManager TelephonyMgr = (TelephonyManager)meActivity.getSystemService(Context.TELEPHONY_SERVICE);
-		return TelephonyMgr.getDeviceId();
+		TelephonyManager telephonyManager = (TelephonyManager)meActivity.getSystemService(Context.TELEPHONY_SERVICE);
+		return telephonyManager.getDeviceId();
 	}
 
 	public static void  showTipDialog(String title, String message)
@@ -75,10 +75,9 @@ public class UtilityBridge {
 	public static void SendMail(String to, String subject, String body) {
 		Intent email = new Intent(Intent.ACTION_SEND);
 		email.setType("plain/text");
-		String tmp = to.toString();
-		String arr[] = new String[1];
-		arr[0] = tmp;
-		email.putExtra(Intent.EXTRA_EMAIL, arr);
+		String recipients[] = new String[1];
+		recipients[0] = to;
+		email.putExtra(Intent.EXTRA_EMAIL, recipients);
 		email.putExtra(Intent.EXTRA_SUBJECT, subject);
 		email.putExtra(Intent.EXTRA_TEXT, body);
 		meActivity.startActivity(Intent.createChooser(email, "sendEmail......"));
